@@ -25,7 +25,7 @@ public final class ConfigRegistry {
      */
     Set configKeys = Collections.unmodifiableSet(configs.keySet());
 
-    private ConfigRegistry() {
+    ConfigRegistry() {
     }
 
     /**

@@ -41,8 +41,8 @@ public final class ProfileRegistry {
         Map defaults = new HashMap();
         // Each key Class is resolved on first use and cached in a static field on ProfiledLink.
         // Every type lookup below follows the same pattern.
-        defaults.put(ProfiledLink.classOfFX == null ? (ProfiledLink.classOfFX = ProfiledLink.classForName("e.N.fX")) : ProfiledLink.classOfFX, new DefaultBendHandler());
-        defaults.put(ProfiledLink.classOfPQ == null ? (ProfiledLink.classOfPQ = ProfiledLink.classForName("e.N.PQ")) : ProfiledLink.classOfPQ,
+        defaults.put(ProfiledLink.classOfFX == null ? (ProfiledLink.classOfFX = ProfiledLink.classForName("app.realizer.fX")) : ProfiledLink.classOfFX, new DefaultBendHandler());
+        defaults.put(ProfiledLink.classOfPQ == null ? (ProfiledLink.classOfPQ = ProfiledLink.classForName("app.realizer.PQ")) : ProfiledLink.classOfPQ,
                      new DefaultPathCalculator());
         return defaults;
     }
@@ -54,37 +54,37 @@ public final class ProfileRegistry {
     public void register(String profileName, Map settings) {
         RoutingProfile cachedSettings = new RoutingProfile(profileName);
         cachedSettings.iStrategy =
-                (_I) settings.get(ProfiledLink.classOfI == null ? (ProfiledLink.classOfI = ProfiledLink.classForName("e.N._I")) : ProfiledLink.classOfI);
+                (_I) settings.get(ProfiledLink.classOfI == null ? (ProfiledLink.classOfI = ProfiledLink.classForName("app.realizer._I")) : ProfiledLink.classOfI);
         cachedSettings.heStrategy =
-                (he) settings.get(ProfiledLink.classOfHe == null ? (ProfiledLink.classOfHe = ProfiledLink.classForName("e.N.he")) : ProfiledLink.classOfHe);
+                (he) settings.get(ProfiledLink.classOfHe == null ? (ProfiledLink.classOfHe = ProfiledLink.classForName("app.realizer.he")) : ProfiledLink.classOfHe);
         cachedSettings.lqStrategy =
-                (Lq) settings.get(ProfiledLink.classOfLq == null ? (ProfiledLink.classOfLq = ProfiledLink.classForName("e.N.Lq")) : ProfiledLink.classOfLq);
+                (Lq) settings.get(ProfiledLink.classOfLq == null ? (ProfiledLink.classOfLq = ProfiledLink.classForName("app.realizer.Lq")) : ProfiledLink.classOfLq);
         cachedSettings.mpStrategy =
-                (Mp) settings.get(ProfiledLink.classOfMp == null ? (ProfiledLink.classOfMp = ProfiledLink.classForName("e.N.Mp")) : ProfiledLink.classOfMp);
+                (Mp) settings.get(ProfiledLink.classOfMp == null ? (ProfiledLink.classOfMp = ProfiledLink.classForName("app.realizer.Mp")) : ProfiledLink.classOfMp);
         cachedSettings.emStrategy =
-                (em) settings.get(ProfiledLink.classOfEm == null ? (ProfiledLink.classOfEm = ProfiledLink.classForName("e.N.em")) : ProfiledLink.classOfEm);
+                (em) settings.get(ProfiledLink.classOfEm == null ? (ProfiledLink.classOfEm = ProfiledLink.classForName("app.realizer.em")) : ProfiledLink.classOfEm);
         cachedSettings.pathCalculator = (PQ) settings.get(ProfiledLink.classOfPQ == null ? (ProfiledLink.classOfPQ =
-                                                             ProfiledLink.classForName("e.N.PQ")) : ProfiledLink.classOfPQ);
+                                                             ProfiledLink.classForName("app.realizer.PQ")) : ProfiledLink.classOfPQ);
         cachedSettings.p2Strategy =
-                (p2) settings.get(ProfiledLink.classOfP2 == null ? (ProfiledLink.classOfP2 = ProfiledLink.classForName("e.N.p2")) : ProfiledLink.classOfP2);
+                (p2) settings.get(ProfiledLink.classOfP2 == null ? (ProfiledLink.classOfP2 = ProfiledLink.classForName("app.realizer.p2")) : ProfiledLink.classOfP2);
         cachedSettings.tStrategy =
-                (_t) settings.get(ProfiledLink.classOfT == null ? (ProfiledLink.classOfT = ProfiledLink.classForName("e.N._t")) : ProfiledLink.classOfT);
+                (_t) settings.get(ProfiledLink.classOfT == null ? (ProfiledLink.classOfT = ProfiledLink.classForName("app.realizer._t")) : ProfiledLink.classOfT);
         cachedSettings.ldStrategy =
-                (ld) settings.get(ProfiledLink.classOfLd == null ? (ProfiledLink.classOfLd = ProfiledLink.classForName("e.N.ld")) : ProfiledLink.classOfLd);
+                (ld) settings.get(ProfiledLink.classOfLd == null ? (ProfiledLink.classOfLd = ProfiledLink.classForName("app.realizer.ld")) : ProfiledLink.classOfLd);
         cachedSettings.ltStrategy =
-                (lt) settings.get(ProfiledLink.classOfLt == null ? (ProfiledLink.classOfLt = ProfiledLink.classForName("e.N.lt")) : ProfiledLink.classOfLt);
+                (lt) settings.get(ProfiledLink.classOfLt == null ? (ProfiledLink.classOfLt = ProfiledLink.classForName("app.realizer.lt")) : ProfiledLink.classOfLt);
         cachedSettings.bendHandler =
-                (fX) settings.get(ProfiledLink.classOfFX == null ? (ProfiledLink.classOfFX = ProfiledLink.classForName("e.N.fX")) : ProfiledLink.classOfFX);
+                (fX) settings.get(ProfiledLink.classOfFX == null ? (ProfiledLink.classOfFX = ProfiledLink.classForName("app.realizer.fX")) : ProfiledLink.classOfFX);
         cachedSettings.fStrategy =
-                (f_) settings.get(ProfiledLink.classOfF == null ? (ProfiledLink.classOfF = ProfiledLink.classForName("e.N.f_")) : ProfiledLink.classOfF);
+                (f_) settings.get(ProfiledLink.classOfF == null ? (ProfiledLink.classOfF = ProfiledLink.classForName("app.realizer.f_")) : ProfiledLink.classOfF);
         cachedSettings.lvStrategy =
-                (Lv) settings.get(ProfiledLink.classOfLv == null ? (ProfiledLink.classOfLv = ProfiledLink.classForName("e.N.Lv")) : ProfiledLink.classOfLv);
+                (Lv) settings.get(ProfiledLink.classOfLv == null ? (ProfiledLink.classOfLv = ProfiledLink.classForName("app.realizer.Lv")) : ProfiledLink.classOfLv);
         cachedSettings.attachListener =
-                (z) settings.get(ProfiledLink.classOfZ == null ? (ProfiledLink.classOfZ = ProfiledLink.classForName("e.N.z")) : ProfiledLink.classOfZ);
+                (z) settings.get(ProfiledLink.classOfZ == null ? (ProfiledLink.classOfZ = ProfiledLink.classForName("app.realizer.z")) : ProfiledLink.classOfZ);
         cachedSettings.oneStrategy =
-                (_1) settings.get(ProfiledLink.classOfOne == null ? (ProfiledLink.classOfOne = ProfiledLink.classForName("e.N._1")) : ProfiledLink.classOfOne);
+                (_1) settings.get(ProfiledLink.classOfOne == null ? (ProfiledLink.classOfOne = ProfiledLink.classForName("app.realizer._1")) : ProfiledLink.classOfOne);
         cachedSettings.cStrategy =
-                (_C) settings.get(ProfiledLink.classOfC == null ? (ProfiledLink.classOfC = ProfiledLink.classForName("e.N._C")) : ProfiledLink.classOfC);
+                (_C) settings.get(ProfiledLink.classOfC == null ? (ProfiledLink.classOfC = ProfiledLink.classForName("app.realizer._C")) : ProfiledLink.classOfC);
         // Path calculator and bend handler are mandatory. The checks run before the put, so a
         // rejected map leaves the registry unchanged.
         if (cachedSettings.pathCalculator == null) {
@@ -108,52 +108,52 @@ public final class ProfileRegistry {
             return null;
         }
         if (type ==
-            (ProfiledLink.classOfI == null ? (ProfiledLink.classOfI = ProfiledLink.classForName("e.N._I")) : ProfiledLink.classOfI)) {
+            (ProfiledLink.classOfI == null ? (ProfiledLink.classOfI = ProfiledLink.classForName("app.realizer._I")) : ProfiledLink.classOfI)) {
             return store.iStrategy;
         } else if (type ==
-                   (ProfiledLink.classOfHe == null ? (ProfiledLink.classOfHe = ProfiledLink.classForName("e.N.he")) : ProfiledLink.classOfHe)) {
+                   (ProfiledLink.classOfHe == null ? (ProfiledLink.classOfHe = ProfiledLink.classForName("app.realizer.he")) : ProfiledLink.classOfHe)) {
             return store.heStrategy;
         } else if (type ==
-                   (ProfiledLink.classOfLq == null ? (ProfiledLink.classOfLq = ProfiledLink.classForName("e.N.Lq")) : ProfiledLink.classOfLq)) {
+                   (ProfiledLink.classOfLq == null ? (ProfiledLink.classOfLq = ProfiledLink.classForName("app.realizer.Lq")) : ProfiledLink.classOfLq)) {
             return store.lqStrategy;
         } else if (type ==
-                   (ProfiledLink.classOfMp == null ? (ProfiledLink.classOfMp = ProfiledLink.classForName("e.N.Mp")) : ProfiledLink.classOfMp)) {
+                   (ProfiledLink.classOfMp == null ? (ProfiledLink.classOfMp = ProfiledLink.classForName("app.realizer.Mp")) : ProfiledLink.classOfMp)) {
             return store.mpStrategy;
         } else if (type ==
-                   (ProfiledLink.classOfEm == null ? (ProfiledLink.classOfEm = ProfiledLink.classForName("e.N.em")) : ProfiledLink.classOfEm)) {
+                   (ProfiledLink.classOfEm == null ? (ProfiledLink.classOfEm = ProfiledLink.classForName("app.realizer.em")) : ProfiledLink.classOfEm)) {
             return store.emStrategy;
         } else if (type ==
-                   (ProfiledLink.classOfPQ == null ? (ProfiledLink.classOfPQ = ProfiledLink.classForName("e.N.PQ")) : ProfiledLink.classOfPQ)) {
+                   (ProfiledLink.classOfPQ == null ? (ProfiledLink.classOfPQ = ProfiledLink.classForName("app.realizer.PQ")) : ProfiledLink.classOfPQ)) {
             return store.pathCalculator;
         } else if (type ==
-                   (ProfiledLink.classOfP2 == null ? (ProfiledLink.classOfP2 = ProfiledLink.classForName("e.N.p2")) : ProfiledLink.classOfP2)) {
+                   (ProfiledLink.classOfP2 == null ? (ProfiledLink.classOfP2 = ProfiledLink.classForName("app.realizer.p2")) : ProfiledLink.classOfP2)) {
             return store.p2Strategy;
         } else if (type ==
-                   (ProfiledLink.classOfT == null ? (ProfiledLink.classOfT = ProfiledLink.classForName("e.N._t")) : ProfiledLink.classOfT)) {
+                   (ProfiledLink.classOfT == null ? (ProfiledLink.classOfT = ProfiledLink.classForName("app.realizer._t")) : ProfiledLink.classOfT)) {
             return store.tStrategy;
         } else if (type ==
-                   (ProfiledLink.classOfLd == null ? (ProfiledLink.classOfLd = ProfiledLink.classForName("e.N.ld")) : ProfiledLink.classOfLd)) {
+                   (ProfiledLink.classOfLd == null ? (ProfiledLink.classOfLd = ProfiledLink.classForName("app.realizer.ld")) : ProfiledLink.classOfLd)) {
             return store.ldStrategy;
         } else if (type ==
-                   (ProfiledLink.classOfLt == null ? (ProfiledLink.classOfLt = ProfiledLink.classForName("e.N.lt")) : ProfiledLink.classOfLt)) {
+                   (ProfiledLink.classOfLt == null ? (ProfiledLink.classOfLt = ProfiledLink.classForName("app.realizer.lt")) : ProfiledLink.classOfLt)) {
             return store.ltStrategy;
         } else if (type ==
-                   (ProfiledLink.classOfFX == null ? (ProfiledLink.classOfFX = ProfiledLink.classForName("e.N.fX")) : ProfiledLink.classOfFX)) {
+                   (ProfiledLink.classOfFX == null ? (ProfiledLink.classOfFX = ProfiledLink.classForName("app.realizer.fX")) : ProfiledLink.classOfFX)) {
             return store.bendHandler;
         } else if (type ==
-                   (ProfiledLink.classOfF == null ? (ProfiledLink.classOfF = ProfiledLink.classForName("e.N.f_")) : ProfiledLink.classOfF)) {
+                   (ProfiledLink.classOfF == null ? (ProfiledLink.classOfF = ProfiledLink.classForName("app.realizer.f_")) : ProfiledLink.classOfF)) {
             return store.fStrategy;
         } else if (type ==
-                   (ProfiledLink.classOfLv == null ? (ProfiledLink.classOfLv = ProfiledLink.classForName("e.N.Lv")) : ProfiledLink.classOfLv)) {
+                   (ProfiledLink.classOfLv == null ? (ProfiledLink.classOfLv = ProfiledLink.classForName("app.realizer.Lv")) : ProfiledLink.classOfLv)) {
             return store.lvStrategy;
         } else if (type ==
-                   (ProfiledLink.classOfZ == null ? (ProfiledLink.classOfZ = ProfiledLink.classForName("e.N.z")) : ProfiledLink.classOfZ)) {
+                   (ProfiledLink.classOfZ == null ? (ProfiledLink.classOfZ = ProfiledLink.classForName("app.realizer.z")) : ProfiledLink.classOfZ)) {
             return store.attachListener;
         } else if (type ==
-                   (ProfiledLink.classOfOne == null ? (ProfiledLink.classOfOne = ProfiledLink.classForName("e.N._1")) : ProfiledLink.classOfOne)) {
+                   (ProfiledLink.classOfOne == null ? (ProfiledLink.classOfOne = ProfiledLink.classForName("app.realizer._1")) : ProfiledLink.classOfOne)) {
             return store.oneStrategy;
         } else if (type ==
-                   (ProfiledLink.classOfC == null ? (ProfiledLink.classOfC = ProfiledLink.classForName("e.N._C")) : ProfiledLink.classOfC)) {
+                   (ProfiledLink.classOfC == null ? (ProfiledLink.classOfC = ProfiledLink.classForName("app.realizer._C")) : ProfiledLink.classOfC)) {
             return store.cStrategy;
         } else {
             return null;

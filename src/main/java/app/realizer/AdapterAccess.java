@@ -1,0 +1,7 @@
+package app.realizer;
+
+/**
+ * Marker taken by the package-private accessor constructor of RendererAdapter.
+ */
+interface AdapterAccess {
+}

@@ -1,0 +1,8 @@
+package app.realizer;
+
+/**
+ * Base shape part of a realizer configuration.
+ */
+public interface B
+{
+}

@@ -1,0 +1,7 @@
+package app.realizer;
+
+/**
+ * The path calculator of the default profile and of createDefaults.
+ */
+public class DefaultPathCalculator implements PQ {
+}

@@ -1,0 +1,8 @@
+package app.realizer;
+
+/**
+ * Anchor part of a realizer configuration.
+ */
+public interface I
+{
+}

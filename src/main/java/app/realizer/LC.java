@@ -1,0 +1,8 @@
+package app.realizer;
+
+/**
+ * Group part of a realizer configuration.
+ */
+public interface LC
+{
+}

@@ -1,0 +1,8 @@
+package app.realizer;
+
+/**
+ * Size part of a realizer configuration.
+ */
+public interface MC
+{
+}

@@ -1,0 +1,7 @@
+package app.realizer;
+
+/**
+ * What can own an element.
+ */
+interface OwnerRef {
+}

@@ -1,0 +1,45 @@
+package app.realizer;
+
+/**
+ * A link routed by a profile of the one ProfileRegistry, which this class creates and hands out.
+ */
+public class ProfiledLink {
+
+    /** Key types of the profile parts, resolved by name on first use. */
+    static Class classOfI, classOfHe, classOfLq, classOfMp, classOfEm, classOfPQ, classOfP2,
+            classOfT, classOfLd, classOfLt, classOfFX, classOfF, classOfLv, classOfZ, classOfOne,
+            classOfC;
+
+    private static final ProfileRegistry registry = new ProfileRegistry(null);
+
+    private RoutingProfile profile = registry.getDefaultSettings();
+    /** Whether the route still fits the profile; invalidate clears it. */
+    boolean valid = true;
+
+    public static ProfileRegistry getProfileRegistry() {
+        return registry;
+    }
+
+    static Class classForName(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException ex) {
+            throw new NoClassDefFoundError(ex.getMessage());
+        }
+    }
+
+    static RoutingProfile getProfile(ProfiledLink link) {
+        return link.profile;
+    }
+
+    static void setProfile(ProfiledLink link, RoutingProfile profile) {
+        link.profile = profile;
+    }
+
+    /**
+     * Marks the route as no longer valid, so that it is computed anew.
+     */
+    public void invalidate() {
+        valid = false;
+    }
+}

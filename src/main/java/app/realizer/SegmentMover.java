@@ -1,0 +1,7 @@
+package app.realizer;
+
+/**
+ * Moves route segments; its segments are ordered by a PositionComparator.
+ */
+class SegmentMover {
+}

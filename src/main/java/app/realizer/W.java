@@ -1,0 +1,8 @@
+package app.realizer;
+
+/**
+ * Colour part of a realizer configuration.
+ */
+public interface W
+{
+}

@@ -1,0 +1,8 @@
+package app.realizer;
+
+/**
+ * The controller that drives animations.
+ */
+interface _J
+{
+}

@@ -1,0 +1,8 @@
+package app.realizer;
+
+/**
+ * Tooltip part of a realizer configuration.
+ */
+public interface eG
+{
+}

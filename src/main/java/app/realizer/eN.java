@@ -1,0 +1,8 @@
+package app.realizer;
+
+/**
+ * Label part of a realizer configuration.
+ */
+public interface eN
+{
+}

@@ -1,0 +1,8 @@
+package app.realizer;
+
+/**
+ * Shape part of a realizer configuration.
+ */
+public interface eQ
+{
+}

@@ -1,0 +1,8 @@
+package app.realizer;
+
+/**
+ * Fill part of a realizer configuration.
+ */
+public interface fn
+{
+}

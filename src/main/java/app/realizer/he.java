@@ -1,0 +1,8 @@
+package app.realizer;
+
+/**
+ * Strategy of a routing profile, keyed by this type.
+ */
+public interface he
+{
+}

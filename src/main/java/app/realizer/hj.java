@@ -1,0 +1,8 @@
+package app.realizer;
+
+/**
+ * Outline part of a realizer configuration.
+ */
+public interface hj
+{
+}

@@ -1,0 +1,8 @@
+package app.realizer;
+
+/**
+ * Owner of set filters (<code>pc</code>).
+ */
+class lU
+{
+}

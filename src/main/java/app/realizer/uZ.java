@@ -1,0 +1,8 @@
+package app.realizer;
+
+/**
+ * Part of a label configuration, keyed by this type.
+ */
+public interface uZ
+{
+}

@@ -1,0 +1,9 @@
+package e.M;
+
+/**
+ * A filter of objects.
+ */
+public interface he
+{
+    boolean h(Object o);
+}

@@ -1,0 +1,8 @@
+package e.h;
+
+/**
+ * A node of a graph.
+ */
+public interface A
+{
+}

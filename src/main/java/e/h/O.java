@@ -1,0 +1,8 @@
+package e.h;
+
+/**
+ * An edge of a graph.
+ */
+public interface O
+{
+}

@@ -1,0 +1,8 @@
+package e.h;
+
+/**
+ * Data kept for nodes.
+ */
+public interface c extends G
+{
+}

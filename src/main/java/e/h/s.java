@@ -1,0 +1,8 @@
+package e.h;
+
+/**
+ * Data kept for edges.
+ */
+public interface s extends G
+{
+}
