@@ -2,15 +2,19 @@ package example;
 
 import app.realizer.ConfigRegistry;
 import app.realizer.GenericNodeRealizer;
+import app.realizer.MX;
 import app.realizer.ProfileRegistry;
 import app.realizer.ProfiledLink;
 import app.realizer._f;
+import app.realizer.pb;
+import app.realizer.u9;
+import app.realizer.un;
 import app.realizer.y;
 import app.realizer.z;
 import java.util.Map;
 
 /**
- * Applies two realizer configurations and attaches a routing profile to a link.
+ * Applies two realizer configurations, attaches a routing profile to a link, and hit tests a view.
  */
 public class Example {
 
@@ -38,5 +42,15 @@ public class Example {
         profiles.attach(new ProfiledLink(), "orthogonal");
         System.out.println("lookup listener: " + (profiles.lookup("orthogonal", z.class) == listener)
                 + ", lookup unknown: " + profiles.lookup("none", z.class));
+
+        MX other = new MX(graph, 50, 0, 20, 20);
+        pb hits = new pb(new un(graph));
+        double[][] points = {{5, 5}, {60, 10}, {40, 40}};
+        for (double[] point : points) {
+            u9 result = hits.h(point[0], point[1], 0, false);
+            Object node = result.M_3() ? result.h_9().h() : null;
+            System.out.println("hit at " + point[0] + "," + point[1] + ": "
+                    + (node == null ? "nothing" : node == other.h_9() ? "second node" : "first node"));
+        }
     }
 }
