@@ -26,16 +26,16 @@ final class pZ
         rendererLookup.putAll(defaultLookup);
         rendererLookup.putAll(lookup);
         this.M = (po)
-                rendererLookup.get(f1.D==null?(f1.D=f1.h_25("e.N.po")):f1.D);
+                rendererLookup.get(f1.D==null?(f1.D=f1.h_25("app.realizer.po")):f1.D);
         this.h = (pp)
-                rendererLookup.get(f1.E==null?(f1.E=f1.h_25("e.N.pp")):f1.E);
+                rendererLookup.get(f1.E==null?(f1.E=f1.h_25("app.realizer.pp")):f1.E);
         // These three ignore defaultLookup and are null when lookup has no entry for their key.
         this.u =
-                (LH) lookup.get(f1.Y==null?(f1.Y=f1.h_25("e.N.LH")):f1.Y);
+                (LH) lookup.get(f1.Y==null?(f1.Y=f1.h_25("app.realizer.LH")):f1.Y);
         this.l =
-                (uZ) lookup.get(f1.Q==null?(f1.Q=f1.h_25("e.N.uZ")):f1.Q);
+                (uZ) lookup.get(f1.Q==null?(f1.Q=f1.h_25("app.realizer.uZ")):f1.Q);
         this.S =
-                (uV) lookup.get(f1.y==null?(f1.y=f1.h_25("e.N.uV")):f1.y);
+                (uV) lookup.get(f1.y==null?(f1.y=f1.h_25("app.realizer.uV")):f1.y);
         this.e_3 = label;
     }
 }
