@@ -39,11 +39,8 @@ public final class ProfileRegistry {
      */
     public Map createDefaults() {
         Map defaults = new HashMap();
-        // Each key Class is resolved on first use and cached in a static field on ProfiledLink.
-        // Every type lookup below follows the same pattern.
-        defaults.put(ProfiledLink.classOfFX == null ? (ProfiledLink.classOfFX = ProfiledLink.classForName("app.realizer.fX")) : ProfiledLink.classOfFX, new DefaultBendHandler());
-        defaults.put(ProfiledLink.classOfPQ == null ? (ProfiledLink.classOfPQ = ProfiledLink.classForName("app.realizer.PQ")) : ProfiledLink.classOfPQ,
-                     new DefaultPathCalculator());
+        defaults.put(fX.class, new DefaultBendHandler());
+        defaults.put(PQ.class, new DefaultPathCalculator());
         return defaults;
     }
 
@@ -54,37 +51,36 @@ public final class ProfileRegistry {
     public void register(String profileName, Map settings) {
         RoutingProfile cachedSettings = new RoutingProfile(profileName);
         cachedSettings.iStrategy =
-                (_I) settings.get(ProfiledLink.classOfI == null ? (ProfiledLink.classOfI = ProfiledLink.classForName("app.realizer._I")) : ProfiledLink.classOfI);
+                (_I) settings.get(_I.class);
         cachedSettings.heStrategy =
-                (he) settings.get(ProfiledLink.classOfHe == null ? (ProfiledLink.classOfHe = ProfiledLink.classForName("app.realizer.he")) : ProfiledLink.classOfHe);
+                (he) settings.get(he.class);
         cachedSettings.lqStrategy =
-                (Lq) settings.get(ProfiledLink.classOfLq == null ? (ProfiledLink.classOfLq = ProfiledLink.classForName("app.realizer.Lq")) : ProfiledLink.classOfLq);
+                (Lq) settings.get(Lq.class);
         cachedSettings.mpStrategy =
-                (Mp) settings.get(ProfiledLink.classOfMp == null ? (ProfiledLink.classOfMp = ProfiledLink.classForName("app.realizer.Mp")) : ProfiledLink.classOfMp);
+                (Mp) settings.get(Mp.class);
         cachedSettings.emStrategy =
-                (em) settings.get(ProfiledLink.classOfEm == null ? (ProfiledLink.classOfEm = ProfiledLink.classForName("app.realizer.em")) : ProfiledLink.classOfEm);
-        cachedSettings.pathCalculator = (PQ) settings.get(ProfiledLink.classOfPQ == null ? (ProfiledLink.classOfPQ =
-                                                             ProfiledLink.classForName("app.realizer.PQ")) : ProfiledLink.classOfPQ);
+                (em) settings.get(em.class);
+        cachedSettings.pathCalculator = (PQ) settings.get(PQ.class);
         cachedSettings.p2Strategy =
-                (p2) settings.get(ProfiledLink.classOfP2 == null ? (ProfiledLink.classOfP2 = ProfiledLink.classForName("app.realizer.p2")) : ProfiledLink.classOfP2);
+                (p2) settings.get(p2.class);
         cachedSettings.tStrategy =
-                (_t) settings.get(ProfiledLink.classOfT == null ? (ProfiledLink.classOfT = ProfiledLink.classForName("app.realizer._t")) : ProfiledLink.classOfT);
+                (_t) settings.get(_t.class);
         cachedSettings.ldStrategy =
-                (ld) settings.get(ProfiledLink.classOfLd == null ? (ProfiledLink.classOfLd = ProfiledLink.classForName("app.realizer.ld")) : ProfiledLink.classOfLd);
+                (ld) settings.get(ld.class);
         cachedSettings.ltStrategy =
-                (lt) settings.get(ProfiledLink.classOfLt == null ? (ProfiledLink.classOfLt = ProfiledLink.classForName("app.realizer.lt")) : ProfiledLink.classOfLt);
+                (lt) settings.get(lt.class);
         cachedSettings.bendHandler =
-                (fX) settings.get(ProfiledLink.classOfFX == null ? (ProfiledLink.classOfFX = ProfiledLink.classForName("app.realizer.fX")) : ProfiledLink.classOfFX);
+                (fX) settings.get(fX.class);
         cachedSettings.fStrategy =
-                (f_) settings.get(ProfiledLink.classOfF == null ? (ProfiledLink.classOfF = ProfiledLink.classForName("app.realizer.f_")) : ProfiledLink.classOfF);
+                (f_) settings.get(f_.class);
         cachedSettings.lvStrategy =
-                (Lv) settings.get(ProfiledLink.classOfLv == null ? (ProfiledLink.classOfLv = ProfiledLink.classForName("app.realizer.Lv")) : ProfiledLink.classOfLv);
+                (Lv) settings.get(Lv.class);
         cachedSettings.attachListener =
-                (z) settings.get(ProfiledLink.classOfZ == null ? (ProfiledLink.classOfZ = ProfiledLink.classForName("app.realizer.z")) : ProfiledLink.classOfZ);
+                (z) settings.get(z.class);
         cachedSettings.oneStrategy =
-                (_1) settings.get(ProfiledLink.classOfOne == null ? (ProfiledLink.classOfOne = ProfiledLink.classForName("app.realizer._1")) : ProfiledLink.classOfOne);
+                (_1) settings.get(_1.class);
         cachedSettings.cStrategy =
-                (_C) settings.get(ProfiledLink.classOfC == null ? (ProfiledLink.classOfC = ProfiledLink.classForName("app.realizer._C")) : ProfiledLink.classOfC);
+                (_C) settings.get(_C.class);
         // Path calculator and bend handler are mandatory. The checks run before the put, so a
         // rejected map leaves the registry unchanged.
         if (cachedSettings.pathCalculator == null) {
@@ -107,53 +103,37 @@ public final class ProfileRegistry {
         if (store == null) {
             return null;
         }
-        if (type ==
-            (ProfiledLink.classOfI == null ? (ProfiledLink.classOfI = ProfiledLink.classForName("app.realizer._I")) : ProfiledLink.classOfI)) {
+        if (type == _I.class) {
             return store.iStrategy;
-        } else if (type ==
-                   (ProfiledLink.classOfHe == null ? (ProfiledLink.classOfHe = ProfiledLink.classForName("app.realizer.he")) : ProfiledLink.classOfHe)) {
+        } else if (type == he.class) {
             return store.heStrategy;
-        } else if (type ==
-                   (ProfiledLink.classOfLq == null ? (ProfiledLink.classOfLq = ProfiledLink.classForName("app.realizer.Lq")) : ProfiledLink.classOfLq)) {
+        } else if (type == Lq.class) {
             return store.lqStrategy;
-        } else if (type ==
-                   (ProfiledLink.classOfMp == null ? (ProfiledLink.classOfMp = ProfiledLink.classForName("app.realizer.Mp")) : ProfiledLink.classOfMp)) {
+        } else if (type == Mp.class) {
             return store.mpStrategy;
-        } else if (type ==
-                   (ProfiledLink.classOfEm == null ? (ProfiledLink.classOfEm = ProfiledLink.classForName("app.realizer.em")) : ProfiledLink.classOfEm)) {
+        } else if (type == em.class) {
             return store.emStrategy;
-        } else if (type ==
-                   (ProfiledLink.classOfPQ == null ? (ProfiledLink.classOfPQ = ProfiledLink.classForName("app.realizer.PQ")) : ProfiledLink.classOfPQ)) {
+        } else if (type == PQ.class) {
             return store.pathCalculator;
-        } else if (type ==
-                   (ProfiledLink.classOfP2 == null ? (ProfiledLink.classOfP2 = ProfiledLink.classForName("app.realizer.p2")) : ProfiledLink.classOfP2)) {
+        } else if (type == p2.class) {
             return store.p2Strategy;
-        } else if (type ==
-                   (ProfiledLink.classOfT == null ? (ProfiledLink.classOfT = ProfiledLink.classForName("app.realizer._t")) : ProfiledLink.classOfT)) {
+        } else if (type == _t.class) {
             return store.tStrategy;
-        } else if (type ==
-                   (ProfiledLink.classOfLd == null ? (ProfiledLink.classOfLd = ProfiledLink.classForName("app.realizer.ld")) : ProfiledLink.classOfLd)) {
+        } else if (type == ld.class) {
             return store.ldStrategy;
-        } else if (type ==
-                   (ProfiledLink.classOfLt == null ? (ProfiledLink.classOfLt = ProfiledLink.classForName("app.realizer.lt")) : ProfiledLink.classOfLt)) {
+        } else if (type == lt.class) {
             return store.ltStrategy;
-        } else if (type ==
-                   (ProfiledLink.classOfFX == null ? (ProfiledLink.classOfFX = ProfiledLink.classForName("app.realizer.fX")) : ProfiledLink.classOfFX)) {
+        } else if (type == fX.class) {
             return store.bendHandler;
-        } else if (type ==
-                   (ProfiledLink.classOfF == null ? (ProfiledLink.classOfF = ProfiledLink.classForName("app.realizer.f_")) : ProfiledLink.classOfF)) {
+        } else if (type == f_.class) {
             return store.fStrategy;
-        } else if (type ==
-                   (ProfiledLink.classOfLv == null ? (ProfiledLink.classOfLv = ProfiledLink.classForName("app.realizer.Lv")) : ProfiledLink.classOfLv)) {
+        } else if (type == Lv.class) {
             return store.lvStrategy;
-        } else if (type ==
-                   (ProfiledLink.classOfZ == null ? (ProfiledLink.classOfZ = ProfiledLink.classForName("app.realizer.z")) : ProfiledLink.classOfZ)) {
+        } else if (type == z.class) {
             return store.attachListener;
-        } else if (type ==
-                   (ProfiledLink.classOfOne == null ? (ProfiledLink.classOfOne = ProfiledLink.classForName("app.realizer._1")) : ProfiledLink.classOfOne)) {
+        } else if (type == _1.class) {
             return store.oneStrategy;
-        } else if (type ==
-                   (ProfiledLink.classOfC == null ? (ProfiledLink.classOfC = ProfiledLink.classForName("app.realizer._C")) : ProfiledLink.classOfC)) {
+        } else if (type == _C.class) {
             return store.cStrategy;
         } else {
             return null;

@@ -5,11 +5,6 @@ package app.realizer;
  */
 public class ProfiledLink {
 
-    /** Key types of the profile parts, resolved by name on first use. */
-    static Class classOfI, classOfHe, classOfLq, classOfMp, classOfEm, classOfPQ, classOfP2,
-            classOfT, classOfLd, classOfLt, classOfFX, classOfF, classOfLv, classOfZ, classOfOne,
-            classOfC;
-
     private static final ProfileRegistry registry = new ProfileRegistry(null);
 
     private RoutingProfile profile = registry.getDefaultSettings();
@@ -18,14 +13,6 @@ public class ProfiledLink {
 
     public static ProfileRegistry getProfileRegistry() {
         return registry;
-    }
-
-    static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
     }
 
     static RoutingProfile getProfile(ProfiledLink link) {

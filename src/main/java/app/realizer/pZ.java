@@ -25,17 +25,12 @@ final class pZ
         // Defaults go in first, so an entry in lookup replaces a default for the same key.
         rendererLookup.putAll(defaultLookup);
         rendererLookup.putAll(lookup);
-        this.M = (po)
-                rendererLookup.get(f1.D==null?(f1.D=f1.h_25("app.realizer.po")):f1.D);
-        this.h = (pp)
-                rendererLookup.get(f1.E==null?(f1.E=f1.h_25("app.realizer.pp")):f1.E);
+        this.M = (po) rendererLookup.get(po.class);
+        this.h = (pp) rendererLookup.get(pp.class);
         // These three ignore defaultLookup and are null when lookup has no entry for their key.
-        this.u =
-                (LH) lookup.get(f1.Y==null?(f1.Y=f1.h_25("app.realizer.LH")):f1.Y);
-        this.l =
-                (uZ) lookup.get(f1.Q==null?(f1.Q=f1.h_25("app.realizer.uZ")):f1.Q);
-        this.S =
-                (uV) lookup.get(f1.y==null?(f1.y=f1.h_25("app.realizer.uV")):f1.y);
+        this.u = (LH) lookup.get(LH.class);
+        this.l = (uZ) lookup.get(uZ.class);
+        this.S = (uV) lookup.get(uV.class);
         this.e_3 = label;
     }
 }
