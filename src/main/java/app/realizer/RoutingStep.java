@@ -15,8 +15,8 @@ import e.search.ConnectionQuery;
  */
 class RoutingStep implements InteractionStep {
     
-    RoutingStep(SimpleRouter simrout){
-        owner = simrout;
+    RoutingStep(SimpleRouter router){
+        owner = router;
     }
     
     // ### interface methods ###
@@ -24,24 +24,24 @@ class RoutingStep implements InteractionStep {
     public void begin(StepEvent ctx) {
         originX = ctx.getX();
         originY = ctx.getY();
-        RouteHandle rip = (RouteHandle)ctx.getSource();
-        anchorShape = rip.getLocation();
-        anchorPoint = anchorShape.getPoint();
+        RouteHandle handle = (RouteHandle)ctx.getSource();
+        anchorLocation = handle.getLocation();
+        anchorPoint = anchorLocation.getPoint();
 
-        Object itemTag = rip.getTag();
+        Object itemTag = handle.getTag();
         // The handle's tag becomes the starting target only if it is an AttachBase. Otherwise the
         // router's default target is used.
         target = itemTag instanceof AttachBase 
             ? (AttachBase)itemTag 
             : owner.getDefaultTarget();
         lastTarget = target;
-        EditSession prep = ctx.getSession();
+        EditSession session = ctx.getSession();
         // A tracker exists only when the session enables tracking. Otherwise it stays null and
         // update skips it.
-        if (prep.isTrackingEnabled()) {
-            tracker = prep.createTracker();
-            tracker.setCanvas(prep.canvas);
-            tracker.start(new Point(originX, originY), (RouteHandle)ctx.getSource());
+        if (session.isTrackingEnabled()) {
+            tracker = session.createTracker();
+            tracker.setCanvas(session.canvas);
+            tracker.start(new Point(originX, originY), handle);
             if (!RouteSegment.debug) {
                 return;
             }
@@ -53,46 +53,46 @@ class RoutingStep implements InteractionStep {
         boolean debug = RouteSegment.debug;
         StepState info = new StepState(this, ctx);
         if (ctx.isDragging()) {
-            RouteHandle rip = (RouteHandle)ctx.getSource();
-            Node tip = rip.getNode();
+            RouteHandle handle = (RouteHandle)ctx.getSource();
+            Node tip = handle.getNode();
             // An active node whose item has exactly one link snaps to the item's end port. Any
             // other node is routed along its attached base.
-            RoutingCandidate routingPoint = isUnique(tip)
+            RoutingCandidate candidate = isUnique(tip)
                     ? pickNearest(info)
                     : pickRouted(info);
-            CursorList routingPoints = new CursorList();
+            CursorList candidates = new CursorList();
             // With no candidate, the step state is restored and info keeps its previous target.
-            if (routingPoint == null) {
+            if (candidate == null) {
                 info.restore();
                 if (debug) {
-                    routingPoints.add(routingPoint);
-                    info.target = routingPoint.getTarget();
+                    candidates.add(candidate);
+                    info.target = candidate.getTarget();
                 }
             } else {
-                routingPoints.add(routingPoint);
-                info.target = routingPoint.getTarget();
+                candidates.add(candidate);
+                info.target = candidate.getTarget();
             }
-            Point movedPoint = info.apply(routingPoints);
-            Location edgeShape = info.getEdgeLocation();
+            Point movedPoint = info.apply(candidates);
+            Location edgeLocation = info.getEdgeLocation();
             double refLength = info.getLength();
 
             // The threshold is a fixed 0.1 below a reference length of 1, and 0.1 / refLength
             // above it. For example, a reference length of 50 gives 0.002.
-            double eps = refLength < 1.0 ? 1e-001 : 0.1 / refLength;
+            double eps = refLength < 1.0 ? 0.1 : 0.1 / refLength;
             // The test is written as !(distance > eps), so a NaN distance also counts as not
             // moved.
-            if (!(Point.distance(edgeShape.getPoint(),
+            if (!(Point.distance(edgeLocation.getPoint(),
                                      movedPoint) > eps)) {
                 lastTarget = info.target;
                 info.handle.setTarget(info.target);
                 return;
             }
             // the point moved too far: move the location and resolve the target again
-            RouteItem moveObj = info.handle.getItem();
+            RouteItem item = info.handle.getItem();
             info.location.setPoint(movedPoint);
             info.target = (AttachBase)info.router.resolveTarget(
-                    info.location, moveObj,
-                    moveObj.getFirstSegment(), moveObj.getSecondSegment());
+                    info.location, item,
+                    item.getFirstSegment(), item.getSecondSegment());
             if (!debug) {
                 lastTarget = info.target;
                 info.handle.setTarget(info.target);
@@ -110,9 +110,9 @@ class RoutingStep implements InteractionStep {
     }
 
     private boolean isUnique(Node node) {
-        RouteGraph eg = (RouteGraph)node.getGraph();
-        RouteItem moveObj = eg.getItem(node);
-        return node.isActive() && moveObj.getLinkCount() == 1;
+        RouteGraph graph = (RouteGraph)node.getGraph();
+        RouteItem item = graph.getItem(node);
+        return node.isActive() && item.getLinkCount() == 1;
 
     }
 
@@ -130,7 +130,7 @@ class RoutingStep implements InteractionStep {
     private void reset() {
         owner = null;
         tracker = null;
-        anchorShape = null;
+        anchorLocation = null;
         target = null;
         lastTarget = null;
     }
@@ -142,13 +142,13 @@ class RoutingStep implements InteractionStep {
     private RoutingCandidate pickNearest(StepState info) {
         double tolerance = info.getTolerance();
 
-        SimpleRouter simrout = info.router;
-        Location gemonpn = info.location;
-        RouteItem moveObj = info.handle.getItem();
-        AttachBase attachedBase = simrout.attach(gemonpn, moveObj, target, (byte)0);
-        Point endPoint = moveObj.getEndPort().getPoint();
+        SimpleRouter router = info.router;
+        Location location = info.location;
+        RouteItem item = info.handle.getItem();
+        AttachBase attachedBase = router.attach(location, item, target, (byte)0);
+        Point endPoint = item.getEndPort().getPoint();
 
-        if (Point.distance(gemonpn.getPoint(),
+        if (Point.distance(location.getPoint(),
                                          endPoint) < tolerance) {
             LineFeedback feedback = new LineFeedback();
             feedback.addPoint(endPoint);
@@ -168,71 +168,71 @@ class RoutingStep implements InteractionStep {
         boolean debug = RouteSegment.debug;
         double tolerance = info.getTolerance();
 
-        SimpleRouter simrout = info.router;
+        SimpleRouter router = info.router;
         AttachBase lastTarget = info.lastTarget;
-        Location gemonpn = info.location;
-        RouteHandle rip = info.handle;
-        RouteItem moveObj = rip.getItem();
-        RouteSegment oldSegment = moveObj.getFirstSegment();
-        RouteSegment othSegment = moveObj.getSecondSegment();
+        Location location = info.location;
+        RouteHandle handle = info.handle;
+        RouteItem item = handle.getItem();
+        RouteSegment firstSegment = item.getFirstSegment();
+        RouteSegment secondSegment = item.getSecondSegment();
 
         AttachBase attachedBase =
-                simrout.attach(gemonpn, moveObj, lastTarget, (byte)0);
+                router.attach(location, item, lastTarget, (byte)0);
         // Projection gets a copy, so info.location stays where the drag left it.
-        Location gemtar =
-                gemonpn.copy();
+        Location projected =
+                location.copy();
         Point actualTargetPoint =
-                simrout.project(gemtar, moveObj, oldSegment, othSegment,
+                router.project(projected, item, firstSegment, secondSegment,
                             attachedBase).getPoint();
-        Line gembase =
+        Line baseLine =
                 attachedBase.getLine();
         LineFeedback feedback = null;
         //create line feedback along the attached base
-        if (gembase != null) {
-            Point p1 = gembase.getStart();
-            Point p2 = gembase.getEnd();
+        if (baseLine != null) {
+            Point p1 = baseLine.getStart();
+            Point p2 = baseLine.getEnd();
             feedback = new LineFeedback(p1.getX(), p1.getY(), p2.getX(), p2.getY());
             feedback.setView(info.view);
 
         }
-        if (Point.distance(gemonpn.getPoint(),
+        if (Point.distance(location.getPoint(),
                                          actualTargetPoint) < tolerance) {
-            ConnectionQuery mb = new ConnectionQuery();
-            mb.setBase(attachedBase);
-            mb.setRouter(simrout);
-            mb.setLocation(gemonpn);
-            mb.setSettings(rip.getSettings());
-            CursorList pomavodi = simrout.findConnections(mb, moveObj,
-                                                   oldSegment, othSegment);
+            ConnectionQuery query = new ConnectionQuery();
+            query.setBase(attachedBase);
+            query.setRouter(router);
+            query.setLocation(location);
+            query.setSettings(handle.getSettings());
+            CursorList connections = router.findConnections(query, item,
+                                                   firstSegment, secondSegment);
             double junctionTolerance = tolerance * 0.5;
-            Connection oldLeadin = null;
+            Connection nearest = null;
             // eps shrinks to each accepted distance, so the final pick is the nearest connection.
             // On a tie, the earlier connection is kept.
             double eps = junctionTolerance;
             label0:
             {
-                if (pomavodi != null && !pomavodi.isEmpty()) {
+                if (connections != null && !connections.isEmpty()) {
                     // Used to wrap negative side numbers in sameSide.
-                    int side = moveObj.getBendCount() + 1;
-                    Cursor iterator = pomavodi.cursor();
+                    int side = item.getBendCount() + 1;
+                    Cursor iterator = connections.cursor();
                 
                     do {
                         if (!iterator.ok())
                             break;
-                        Connection leadin = (Connection)iterator.current();
-                        Point connPoint = leadin.getPort().getPoint();
+                        Connection connection = (Connection)iterator.current();
+                        Point connPoint = connection.getPort().getPoint();
                     
                         if(debug)
                             break label0;
 
                         if (feedback != null) {
-                            if (sameSide(attachedBase, leadin.getBase(), side)) {
+                            if (sameSide(attachedBase, connection.getBase(), side)) {
                                 feedback.addPoint(connPoint);
 
                                 double d = Point.distance(connPoint, actualTargetPoint);
 
                                 if (d < eps) {
-                                    oldLeadin = leadin;
+                                    nearest = connection;
                                     eps = d;
                                 }
                             }
@@ -241,9 +241,9 @@ class RoutingStep implements InteractionStep {
                     } while (!debug);
                 }
                 
-                if (oldLeadin != null) {
-                    return new RoutingCandidate((AttachBase)oldLeadin.getBase(),
-                            oldLeadin.getPort().getPoint(), feedback);
+                if (nearest != null) {
+                    return new RoutingCandidate((AttachBase)nearest.getBase(),
+                            nearest.getPort().getPoint(), feedback);
 
                 }
             }
@@ -257,18 +257,18 @@ class RoutingStep implements InteractionStep {
      * bases must also have the same owner.
      */
     private static boolean sameSide(Object o1, Object o2, int sideMod) {
-        AttachBase bn1 = (AttachBase)o1; 
-        int side1 = bn1.getSide();
+        AttachBase base1 = (AttachBase)o1; 
+        int side1 = base1.getSide();
         if (side1 < 0) {
             side1 += sideMod;
         }
-        AttachBase bn2 = (AttachBase)o2;
-        int side2 = bn2.getSide();
+        AttachBase base2 = (AttachBase)o2;
+        int side2 = base2.getSide();
         if (side2 < 0) {
             side2 += sideMod;
         }
         return side1 == side2
-                && bn1.getOwner() == bn2.getOwner();
+                && base1.getOwner() == base2.getOwner();
     }
 
     static double getOriginX(RoutingStep step) {
@@ -299,14 +299,14 @@ class RoutingStep implements InteractionStep {
         return step.tracker;
     }
 
-    static Location getAnchorShape(RoutingStep step) {
-        return step.anchorShape;
+    static Location getAnchorLocation(RoutingStep step) {
+        return step.anchorLocation;
     }
     
     private SimpleRouter owner;
     private Point anchorPoint;
     private Tracker tracker;
-    private Location anchorShape; 
+    private Location anchorLocation; 
     private double originX, originY;
     private AttachBase target, lastTarget;
     

@@ -29,7 +29,7 @@ class StepState {
         target = lastTarget;
         view = ctx.getSession().canvas;
         anchor = RoutingStep.getAnchorPoint(step);
-        location = RoutingStep.getAnchorShape(step);
+        location = RoutingStep.getAnchorLocation(step);
         location.setPoint(new Point(anchor.getX() + ctx.getX() - RoutingStep.getOriginX(step),
                 anchor.getY() + ctx.getY() - RoutingStep.getOriginY(step)));
     }

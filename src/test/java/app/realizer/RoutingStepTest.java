@@ -118,7 +118,7 @@ public class RoutingStepTest {
         assertNull(RoutingStep.getTracker(step));
         begin(true, 2, top, session);
         step.dispose();
-        assertNull(RoutingStep.getAnchorShape(step));
+        assertNull(RoutingStep.getAnchorLocation(step));
         assertNull(RoutingStep.getLastTarget(step));
     }
 }
