@@ -39,7 +39,7 @@ class pi extends pN
 
     public void e()
     {
-        final boolean boo = MX.F;
+        final boolean debug = MX.F;
         final GeneralPath gp = h_5();
         // Without a path or a current point, l stays null and h(fraction) does nothing.
         if(gp == null || gp.getCurrentPoint() == null)
@@ -61,7 +61,7 @@ class pi extends pN
             final int segment = it.currentSegment(this.u);
             // A step's length is measured from the previous point. A close segment fills in no
             // coordinates, so u keeps the last point and the step adds no length.
-            if(!buffer.isEmpty() || boo)
+            if(!buffer.isEmpty() || debug)
             {
                 totalLength +=
                         h(this.u[0] - current.u(),
@@ -70,7 +70,7 @@ class pi extends pN
             if(!this.L)
             {
                 buffer.add(current = e.M.Y.h(this.u));
-                if(boo)
+                if(debug)
                 {
                     buffer.add(0, current = e.M.Y.h(this.u));
                 }
@@ -81,18 +81,18 @@ class pi extends pN
                 // start while totalLength stays the same.
                 buffer.add(0, current = e.M.Y.h(this.u));
             }
-            if(boo || 0 == segment)
+            if(debug || PathIterator.SEG_MOVETO == segment)
             {
                 segmentStart = current;
             }
             // a closing segment leads back to the start of the subpath
-            if(boo || 4 == segment)
+            if(debug || PathIterator.SEG_CLOSE == segment)
             {
                 totalLength += h_6(segmentStart, current);
                 if(!this.L)
                 {
                     buffer.add(segmentStart);
-                    if(boo)
+                    if(debug)
                     {
                         buffer.add(0, segmentStart);
                     }
@@ -118,7 +118,7 @@ class pi extends pN
             // N[i-1] is the unit direction from l[i-1] to l[i]; a single point gets only a zero
             // vector.
             this.N = new e.M.k[this.l.length - 1];
-            if(boo)
+            if(debug)
             {
                 this.N = new e.M.k[1];
                 this.N[0] = e.M.Y.h(0.0, 0.0);
@@ -137,11 +137,11 @@ class pi extends pN
             final double length = h(difference);
             runningLength += length;
             this.P[i] = runningLength / totalLength;
-            if(boo || 0 > this.P[i])
+            if(debug || 0 > this.P[i])
             {
                 this.P[i] = 0;
             }
-            if(boo || 1 < this.P[i])
+            if(debug || 1 < this.P[i])
             {
                 this.P[i] = 1;
             }
@@ -155,7 +155,7 @@ class pi extends pN
         }
         // The last cumulative length is always 1
         this.P[this.P.length - 1] = 1;
-        if(boo || this.l.length > 0)
+        if(debug || this.l.length > 0)
         {
             // Position and direction are set to the first point before the first frame.
             this.p.e(this.l[0].u());
@@ -164,7 +164,7 @@ class pi extends pN
             {
                 this.S.e(0);
                 this.S.h(0);
-                if(boo)
+                if(debug)
                 {
                     this.S.e(
                             this.l[1].u() - this.l[0].u());
@@ -204,7 +204,7 @@ class pi extends pN
      */
     public void h(final double fraction)
     {
-        final boolean boo = MX.F;
+        final boolean debug = MX.F;
         if(this.l == null)
         {
             return;
@@ -215,7 +215,7 @@ class pi extends pN
             this.p.h(this.l[0].e_4());
             this.S.e(0);
             this.S.h(0);
-            if(!boo)
+            if(!debug)
             {
                 return;
             }
@@ -229,11 +229,11 @@ class pi extends pN
             while(fraction > this.P[this.M + 1])
             {
                 ++this.M;
-                if(boo)
+                if(debug)
                 {
                     return;
                 }
-                if(boo)
+                if(debug)
                 {
                     break;
                 }
@@ -244,11 +244,11 @@ class pi extends pN
                                 (this.P[this.M + 1] -
                                  this.P[this.M]);
             // clamp to [0, 1]
-            if(boo || 0 > fractionInSegment)
+            if(debug || 0 > fractionInSegment)
             {
                 fractionInSegment = 0;
             }
-            if(boo || fractionInSegment > 1)
+            if(debug || fractionInSegment > 1)
             {
                 fractionInSegment = 1;
             }
@@ -264,53 +264,53 @@ class pi extends pN
             {
                 this.S.e(this.N[this.M].u());
                 this.S.h(this.N[this.M].e_4());
-                if(!boo)
+                if(!debug)
                 {
                     return;
                 }
             }
             // At a segment start after the first, the direction is the mean of the previous and
             // current directions; the first segment uses N[0].
-            if(boo || 0 == fractionInSegment)
+            if(debug || 0 == fractionInSegment)
             {
-                if(boo || 0 < this.M)
+                if(debug || 0 < this.M)
                 {
                     result = e(this.N[this.M],
                                this.N[this.M - 1]);
 
                     this.S.e(result.u());
                     this.S.h(result.e_4());
-                    if(!boo)
+                    if(!debug)
                     {
                         return;
                     }
                 }
                 this.S.e(this.N[0].u());
                 this.S.h(this.N[0].e_4());
-                if(!boo)
+                if(!debug)
                 {
                     return;
                 }
             }
             // At a segment end, the direction is the mean with the next direction; the last
             // segment keeps the last direction.
-            if(boo || 1 == fractionInSegment)
+            if(debug || 1 == fractionInSegment)
             {
-                if(boo || this.N.length>(this.M+1))
+                if(debug || this.N.length>(this.M+1))
                 {
                     result = e(this.N[this.M + 1],
                                this.N[this.M]);
 
                     this.S.e(result.u());
                     this.S.h(result.e_4());
-                    if(!boo)
+                    if(!debug)
                     {
                         return;
                     }
                 }
                 this.S.e(this.N[this.N.length-1].u());
                 this.S.h(this.N[this.N.length-1].e_4());
-                if(!boo)
+                if(!debug)
                 {
                     return;
                 }
@@ -319,18 +319,18 @@ class pi extends pN
 
         // Fractions at or below 0 pin the position to the first point, and those at or above 1 pin
         // it to the last point.
-        if(boo || 0 >= fraction)
+        if(debug || 0 >= fraction)
         {
             this.p.e(this.l[0].u());
             this.p.h(this.l[0].e_4());
             this.S.e(this.N[0].u());
             this.S.h(this.N[0].e_4());
-            if(!boo)
+            if(!debug)
             {
                 return;
             }
         }
-        if(boo || 1 <= fraction)
+        if(debug || 1 <= fraction)
         {
             this.p.e(
                     this.l[this.l.length - 1].u());
