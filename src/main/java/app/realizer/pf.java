@@ -25,17 +25,17 @@ final class pf implements e.h.G
      * Returns the data of the matching provider, or <code>null</code> if the
      * key is of neither type.
      */
-    public Object get(final Object ohElement)
+    public Object get(final Object key)
     {
         // The type checks run in this order, so a key that is both an e.h.A and an e.h.O always
         // goes to h.
-        if(ohElement instanceof e.h.A)
+        if(key instanceof e.h.A)
         {
-            return this.h.get(ohElement);
+            return this.h.get(key);
         }
-        else if(ohElement instanceof e.h.O)
+        else if(key instanceof e.h.O)
         {
-            return this.e.get(ohElement);
+            return this.e.get(key);
         }
         // A null key fails both instanceof checks, so it gets the default, as in the typed getters
         // below.
@@ -43,43 +43,43 @@ final class pf implements e.h.G
     }
 
     /** @see #get(Object) */
-    public boolean getBool(final Object ohElement)
+    public boolean getBool(final Object key)
     {
-        if(ohElement instanceof e.h.A)
+        if(key instanceof e.h.A)
         {
-            return this.h.getBool(ohElement);
+            return this.h.getBool(key);
         }
-        else if(ohElement instanceof e.h.O)
+        else if(key instanceof e.h.O)
         {
-            return this.e.getBool(ohElement);
+            return this.e.getBool(key);
         }
         return false;
     }
 
     /** @see #get(Object) */
-    public double getDouble(final Object ohElement)
+    public double getDouble(final Object key)
     {
-        if(ohElement instanceof e.h.A)
+        if(key instanceof e.h.A)
         {
-            return this.h.getDouble(ohElement);
+            return this.h.getDouble(key);
         }
-        else if(ohElement instanceof e.h.O)
+        else if(key instanceof e.h.O)
         {
-            return this.e.getDouble(ohElement);
+            return this.e.getDouble(key);
         }
         return 0;
     }
 
     /** @see #get(Object) */
-    public int getInt(final Object ohElement)
+    public int getInt(final Object key)
     {
-        if(ohElement instanceof e.h.A)
+        if(key instanceof e.h.A)
         {
-            return this.h.getInt(ohElement);
+            return this.h.getInt(key);
         }
-        else if(ohElement instanceof e.h.O)
+        else if(key instanceof e.h.O)
         {
-            return this.e.getInt(ohElement);
+            return this.e.getInt(key);
         }
         return 0;
     }
