@@ -22,7 +22,7 @@ class OwnerDetacher implements PropertyVisitor {
             // Only clears an owner that is this holder; an element owned by another holder keeps
             // its owner.
             if (ownedElement.getOwner() == holder) {
-                ownedElement.setOwner((OwnerRef) null);
+                ownedElement.setOwner(null);
             }
         }
     }

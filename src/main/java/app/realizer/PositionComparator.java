@@ -6,9 +6,9 @@ import java.util.Comparator;
 
 class PositionComparator implements Comparator {
 
-    PositionComparator(SegmentMover moveobj) {
+    PositionComparator(SegmentMover mover) {
         super();
-        this.moveobj = moveobj;
+        this.mover = mover;
     }
 
     /**
@@ -21,5 +21,5 @@ class PositionComparator implements Comparator {
         return Positions.compare(seg1.getPosition(), seg2.getPosition());
     }
 
-    private final SegmentMover moveobj;
+    private final SegmentMover mover;
 }
